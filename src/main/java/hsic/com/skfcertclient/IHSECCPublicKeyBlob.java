@@ -43,8 +43,8 @@ public class IHSECCPublicKeyBlob implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
 
         dest.writeInt(BitLen);
-        // A null array goes out as a single 0 count with no array after it.
-        if (Cooridinate == null) {
+        // A null or empty array goes out as a single 0 count with no array after it.
+        if (Cooridinate == null || Cooridinate.length == 0) {
             dest.writeInt(0);
         } else {
             dest.writeInt(Cooridinate.length);

@@ -33,9 +33,9 @@ public class IHSlpstr implements Parcelable
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // A null array is sent as a lone 0 count. Otherwise the count comes before
+        // A null or empty array is sent as a lone 0 count. Otherwise the count comes before
         // writeByteArray's own length-prefixed copy.
-        if (bData == null)
+        if (bData == null || bData.length == 0)
             dest.writeInt(0);
         else
         {
