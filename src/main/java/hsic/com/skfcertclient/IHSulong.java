@@ -35,8 +35,8 @@ public class IHSulong implements Parcelable {
     /**
      * Overwrites ulData in place with the next int from the parcel.
      */
-    public void readFromParcel(Parcel dest) {
-        this.ulData = dest.readInt();
+    public void readFromParcel(Parcel in) {
+        this.ulData = in.readInt();
     }
 
     public static final Parcelable.Creator<IHSulong> CREATOR = new Creator<IHSulong>() {
