@@ -26,8 +26,8 @@ public class IHSECCPublicKeyBlob implements Parcelable {
         return Cooridinate;
     }
 
-    public void setBitLen(int modlen) {
-        BitLen = modlen;
+    public void setBitLen(int bitLen) {
+        BitLen = bitLen;
     }
 
     public void setCooridinate(byte [] key) {
